@@ -78,7 +78,7 @@ public class RepwdDialog extends Dialog implements View.OnClickListener {
              */
             if  (TextUtils.isEmpty(pwd_storge)) {
                 pwd_storge = "0";
-                String write = CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, 0);
+                byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, 0);
                 baseActivity.writeData(write);
             }else {
                 /**
@@ -92,10 +92,10 @@ public class RepwdDialog extends Dialog implements View.OnClickListener {
                      */
                     if (pwd_storge.substring(0, 1).equals("0")) {
                         pwd_storge = String.valueOf(Integer.parseInt(pwd_storge) + 135790);
-                        String write = CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, Integer.parseInt(pwd_storge));
+                        byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, Integer.parseInt(pwd_storge));
                         baseActivity.writeData(write);
                     }else {
-                        String write = CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, Integer.parseInt(pwd_storge));
+                        byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, Integer.parseInt(pwd_storge));
                         baseActivity.writeData(write);
                     }
                 }

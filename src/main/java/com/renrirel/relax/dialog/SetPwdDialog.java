@@ -85,15 +85,15 @@ public class SetPwdDialog extends Dialog implements View.OnClickListener {
                 } else {
                     if (password.substring(0, 1).equals("0")) {
                         password = String.valueOf(Integer.parseInt(password) + 135790);
-                        String write = CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, Integer.parseInt(password));
+                        byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, Integer.parseInt(password));
                         baseActivity.writeData(write);
                     } else {
-                        String write = CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, Integer.parseInt(password));
+                        byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, Integer.parseInt(password));
                         baseActivity.writeData(write);
                     }
                 }
             } else if (TextUtils.isEmpty(password)) {
-                String write = CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, 0);
+                byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, 0);
                 baseActivity.writeData(write);
             }
             mCallback.onSure(password);

@@ -90,7 +90,7 @@ public class CommandUtils {
         // frame bytes are produced.
         SynData synData = new SynData((byte) i, CPID_ctrl, ctrlValue, Parameter);
         SynToByte synToByte = new SynToByte();
-        byte[] bitData = com.renrirel.relax.utils.SynToByte(synData);
+        byte[] bitData = synToByte.SynToByte(synData);
         i++;
         return bitData;
     }
@@ -107,7 +107,7 @@ public class CommandUtils {
         // and not as a control request.
         SynData synData = new SynData((byte) i, CPID_set_para, ctrlValue, Parameter);
         SynToByte synToByte = new SynToByte();
-        byte[] bitData = com.renrirel.relax.utils.SynToByte(synData);
+        byte[] bitData = synToByte.SynToByte(synData);
         i++;
         return bitData;
     }

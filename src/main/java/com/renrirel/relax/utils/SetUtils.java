@@ -42,7 +42,7 @@ public class SetUtils {
         // Every frame from this class uses CPID 3 (set parameter), whatever the control code.
         SynData synData = new SynData((byte) i, CPID_set_para, ctrlValue, Parameter);
         SynToByte synToByte = new SynToByte();
-        byte[] bitData = com.renrirel.relax.utils.SynToByte(synData);
+        byte[] bitData = synToByte.SynToByte(synData);
         i++;
         return bitData;
     }

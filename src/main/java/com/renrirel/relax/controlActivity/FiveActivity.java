@@ -1,0 +1,237 @@
+package com.renrirel.relax.controlActivity;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.renrirel.relax.R;
+import com.renrirel.relax.activity.SettingActivity;
+import com.renrirel.relax.base.BaseActivity;
+import com.renrirel.relax.databinding.ActivityFiveBinding;
+import com.renrirel.relax.utils.CommandUtils;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Single-part bed screen: OneActivity without left and right. Up and down are held to move, and
+ * flat sends a one-shot command.
+ */
+public class FiveActivity extends BaseActivity implements View.OnTouchListener, View.OnClickListener {
+
+    private ActivityFiveBinding binding;
+    private boolean pic;
+    private int[] imgRes;
+    private Timer timer;
+    /**
+     * Always 1, the one selectable picture. Commands are read at position - 1.
+     */
+    private int position;
+    /**
+     * Always 0, so imgRes[0] is the alternate frame while blinking.
+     */
+    private int num;
+
+
+    @Override
+    protected void initView() {
+        binding = ActivityFiveBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setStateitem2(binding.stateItem);
+        eventbind();
+        pic = false;
+        SycPic();
+        num = 0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.equals(binding.fiveInclude.ivSetting)) {
+            pageintent(SettingActivity.class);
+        } else if (v.equals(binding.fiveInclude.ivBack)) {
+            finish();
+        } else if (v.equals(binding.b5IvFlat)) {
+            writeData(CommandUtils.sendCode(CommandUtils.CCD_m_down, 0));
+        }
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (v.equals(binding.b5IvUp)) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                binding.b5IvUp.setBackgroundResource(R.mipmap.up_select);
+                PicChangeTimer();
+                // The motor runs while the button is held. Stop is sent only on ACTION_UP.
+                writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
+            }
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                // Locks the opposite arrow, and OKDOWN unlocks it 300 ms later.
+                binding.b5IvDown.setEnabled(false);
+                binding.b5IvUp.setBackgroundResource(R.mipmap.up);
+                CancelTimer();
+                TimerTask task = new TimerTask() {
+                    @Override
+                    public void run() {
+                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                    }
+                };
+                Timer timer = new Timer();
+                // Stop command is sent 120 ms after release, from a Timer thread.
+                timer.schedule(task, 120);
+                OKDOWN();
+            }
+        } else if (v.equals(binding.b5IvDown)) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                binding.b5IvDown.setBackgroundResource(R.mipmap.down_select);
+                PicChangeTimer();
+                writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
+            }
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                binding.b5IvUp.setEnabled(false);
+                binding.b5IvDown.setBackgroundResource(R.mipmap.down);
+                CancelTimer();
+                TimerTask task = new TimerTask() {
+                    @Override
+                    public void run() {
+                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                    }
+                };
+                Timer timer = new Timer();
+                timer.schedule(task, 120);
+                OKUP();
+            }
+        }
+        // The touch is consumed by returning true, so the click is performed here by hand.
+        v.performClick();
+        return true;
+    }
+
+
+    /**
+     * 同步图片
+     */
+    public void SycPic() {
+        num = 0;
+        position = 1;
+        imgRes = bd.getImage();
+        binding.b5IvPic.setBackgroundResource(imgRes[position]);
+    }
+
+    /**
+     * 图片切换定时器
+     */
+    public void PicChangeTimer() {
+        timer = new Timer();
+        TimerTask task = new TimerTask() {
+            @Override
+            public void run() {
+                hMessage(1);
+            }
+        };
+        // Ticks every 100 ms. Each tick switches the preview between imgRes[position] and
+        // imgRes[0].
+        timer.schedule(task, 10, 100);
+    }
+
+
+    /**
+     * 取消图片切换定时器
+     */
+    public void CancelTimer() {
+        timer.cancel();
+        timer.purge();
+        pic = false;
+        binding.b5IvPic.setBackgroundResource(imgRes[position]);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
+            finish();
+        }
+        return false;
+    }
+
+
+    /**
+     * 发送信息的工具方法
+     */
+    public void hMessage(int msg) {
+        Message message = Message.obtain();
+        message.what = msg;
+        handler.sendMessage(message);
+    }
+
+    /**
+     * 接收消息的工具
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            // Runs on the main thread. 1 is a blink tick, 2 enables up, and 3 enables down.
+            switch (msg.what) {
+                case 1:
+                    if (!pic) {
+                        binding.b5IvPic.setBackgroundResource(imgRes[position]);
+                        pic = true;
+                    } else {
+                        binding.b5IvPic.setBackgroundResource(imgRes[num]);
+                        pic = false;
+                    }
+                    break;
+                case 2:
+                    binding.b5IvUp.setEnabled(true);
+                    break;
+                case 3:
+                    binding.b5IvDown.setEnabled(true);
+                    break;
+            }
+
+        }
+    };
+
+    /**
+     * Enables the up arrow after 300 ms.
+     */
+    public void OKUP() {
+        Timer timer = new Timer();
+        TimerTask timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                hMessage(2);
+            }
+        };
+        timer.schedule(timerTask, 300);
+    }
+
+    /**
+     * Enables the down arrow after 300 ms.
+     */
+    public void OKDOWN() {
+        Timer timer = new Timer();
+        TimerTask timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                hMessage(3);
+            }
+        };
+        timer.schedule(timerTask, 300);
+    }
+
+    @Override
+    protected String getClassName() {
+        return "FiveActivity";
+    }
+
+    public void eventbind() {
+        binding.fiveInclude.ivSetting.setOnClickListener(this);
+        binding.fiveInclude.ivBack.setOnClickListener(this);
+        binding.b5IvFlat.setOnClickListener(this);
+        binding.b5IvUp.setOnTouchListener(this);
+        binding.b5IvDown.setOnTouchListener(this);
+    }
+}

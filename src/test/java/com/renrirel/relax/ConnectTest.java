@@ -1,0 +1,63 @@
+package com.renrirel.relax;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.content.Intent;
+
+import com.renrirel.relax.activity.ListActivity;
+import com.renrirel.relax.base.BaseActivity;
+import com.renrirel.relax.bed.StandInBed;
+import com.renrirel.relax.controlActivity.TwoActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 5: tapping a bed connects to it and opens its control page. */
+public class ConnectTest extends BedTest {
+    @Test
+    public void tapConnectsAndOpensTheBedsPage() {
+        bed = StandInBed.inRange(ADDRESS, 4);
+        startList();
+        rows().performItemClick(rows().getChildAt(0), 0, 0);
+        Dialog connecting = ShadowDialog.getLatestDialog();
+        assertTrue(connecting.isShowing());
+        assertTrue(shows(connecting.getWindow().getDecorView(), list.getString(R.string.connecting)));
+
+        idle();
+        assertFalse(connecting.isShowing());
+        assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
+                BaseActivity.notifycharacteristic.getDescriptor(StandInBed.CONFIG).getValue());
+        assertEquals(ADDRESS, BaseActivity.dev_mac);
+        Intent page = shadowOf(list).getNextStartedActivity();
+        assertEquals(TwoActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    @Test
+    public void noServiceWithinFiveSecondsShowsTheTipAndScansAgain() {
+        new StandInBed(ADDRESS, 1).advertise();
+        startList();
+        rows().performItemClick(rows().getChildAt(0), 0, 0);
+        idle();
+        int scans = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().size();
+
+        waitMs(5300);
+        assertTrue(shows(list, list.getString(R.string.connect_fail)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(scans + 1, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().size());
+    }
+
+    @Test
+    public void droppedLinkBringsTheListBack() {
+        connect(1);
+        bed.dropLink();
+        idle();
+        assertEquals(ListActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,82 @@
+package com.renrirel.relax;
+
+import static com.renrirel.relax.utils.CommandUtils.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.renrirel.relax.activity.RGB2Activity;
+import com.renrirel.relax.activity.RGBActivity;
+import com.renrirel.relax.bed.StandInBed;
+import com.renrirel.relax.utils.SetUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Jobs 12 and 13: the light screen and the colour wheel. */
+public class LightTest extends BedTest {
+    private static final String KEY = "2" + ADDRESS;
+
+    /** Save sends the delay first, as a set-parameter frame, and the colour 500 ms later. */
+    private void assertSaved(Activity screen, int time, int colour) {
+        StandInBed.Frame delay = lastFrame();
+        assertEquals(SetUtils.CPID_set_para, delay.cpid);
+        assertEquals(SetUtils.CCD_LED_delayed, delay.code);
+        assertEquals(time, delay.parameter);
+        waitMs(700);
+        assertEquals(CCD_LED_RGBV_Save, lastFrame().code);
+        assertEquals(colour, lastFrame().parameter);
+        assertEquals(colour, shared().getInt("DP" + KEY, 0));
+        assertEquals(time, shared().getInt("TIME" + KEY, 0));
+        assertTrue(shows(screen, screen.getString(R.string.save_success)));
+    }
+
+    @Test
+    public void brightnessSendsLiveAndSaveStoresAndSends() {
+        Activity page = connect(2);
+        page.findViewById(R.id.iv_setting).performClick();
+        Activity settings = next(page);
+        settings.findViewById(R.id.ledlight).performClick();
+        Activity light = next(settings);
+        assertEquals(RGB2Activity.class, light.getClass());
+
+        ((SeekBar) light.findViewById(R.id.rgb2_seekbar1)).setProgress(100);
+        waitMs(300);
+        assertEquals(CCD_LED_RGBV, lastFrame().code);
+        assertEquals(0xFFFFFF00 | 100, lastFrame().parameter);
+
+        ((SeekBar) light.findViewById(R.id.rgb2_seekbar2)).setProgress(20);
+        assertEquals("30", ((TextView) light.findViewById(R.id.rgb2_time_value)).getText().toString());
+        light.findViewById(R.id.rgb2_commit).performClick();
+        assertEquals(100, shared().getInt("LV" + KEY, 0));
+        assertSaved(light, 30, 0xFFFFFF00 | 100);
+    }
+
+    @Test
+    public void wheelSendsTheTouchedColourAndSaveLowersTheOtherChannels() {
+        connect(2);
+        Activity wheel = Robolectric.buildActivity(RGBActivity.class).setup().get();
+        touch(wheel.findViewById(R.id.rgb_circle), MotionEvent.ACTION_DOWN, 200, 200);
+        waitMs(350);
+        assertEquals(CCD_LED_RGBV, lastFrame().code);
+        assertEquals(230 << 24 | 120 << 16 | 60 << 8 | 128, lastFrame().parameter);
+
+        wheel.findViewById(R.id.rgb_commit).performClick();
+        assertEquals(120, shared().getInt("G" + KEY, 0));
+        assertSaved(wheel, 10, 230 << 24 | 100 << 16 | 40 << 8 | 128);
+    }
+
+    @Test
+    public void aTouchOffTheWheelSendsNothing() {
+        connect(2);
+        Activity wheel = Robolectric.buildActivity(RGBActivity.class).setup().get();
+        int sent = frames().size();
+        touch(wheel.findViewById(R.id.rgb_circle), MotionEvent.ACTION_DOWN, 0, 0);
+        waitMs(350);
+        assertEquals(sent, frames().size());
+    }
+}
