@@ -47,8 +47,8 @@ public class ConnectTest extends BedTest {
         idle();
         int scans = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().size();
 
-        waitMs(5300);
-        assertTrue(shows(list, list.getString(R.string.connect_fail)));
+        waitMs(5000);
+        waitUntil(() -> shows(list, list.getString(R.string.connect_fail)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(scans + 1, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().size());
     }

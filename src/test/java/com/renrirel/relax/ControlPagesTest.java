@@ -58,8 +58,9 @@ public class ControlPagesTest extends BedTest {
         assertEquals(move, lastFrame().code);
         touch(view(button), MotionEvent.ACTION_UP, 5, 5);
         assertEquals(move, lastFrame().code);
-        waitMs(400);
-        assertEquals(stop, lastFrame().code);
+        waitUntil(() -> lastFrame().code == stop);
+        // The other arrow is locked for 300 ms after a release.
+        waitMs(500);
     }
 
     private void clicks(String button, int... codes) {

@@ -27,8 +27,7 @@ public class LightTest extends BedTest {
         assertEquals(SetUtils.CPID_set_para, delay.cpid);
         assertEquals(SetUtils.CCD_LED_delayed, delay.code);
         assertEquals(time, delay.parameter);
-        waitMs(700);
-        assertEquals(CCD_LED_RGBV_Save, lastFrame().code);
+        waitUntil(() -> lastFrame().code == CCD_LED_RGBV_Save);
         assertEquals(colour, lastFrame().parameter);
         assertEquals(colour, shared().getInt("DP" + KEY, 0));
         assertEquals(time, shared().getInt("TIME" + KEY, 0));
@@ -45,7 +44,7 @@ public class LightTest extends BedTest {
         assertEquals(RGB2Activity.class, light.getClass());
 
         ((SeekBar) light.findViewById(R.id.rgb2_seekbar1)).setProgress(100);
-        waitMs(300);
+        waitUntil(() -> frames().size() == 1);
         assertEquals(CCD_LED_RGBV, lastFrame().code);
         assertEquals(0xFFFFFF00 | 100, lastFrame().parameter);
 
@@ -61,7 +60,7 @@ public class LightTest extends BedTest {
         connect(2);
         Activity wheel = Robolectric.buildActivity(RGBActivity.class).setup().get();
         touch(wheel.findViewById(R.id.rgb_circle), MotionEvent.ACTION_DOWN, 200, 200);
-        waitMs(350);
+        waitUntil(() -> frames().size() == 1);
         assertEquals(CCD_LED_RGBV, lastFrame().code);
         assertEquals(230 << 24 | 120 << 16 | 60 << 8 | 128, lastFrame().parameter);
 
@@ -76,7 +75,7 @@ public class LightTest extends BedTest {
         Activity wheel = Robolectric.buildActivity(RGBActivity.class).setup().get();
         int sent = frames().size();
         touch(wheel.findViewById(R.id.rgb_circle), MotionEvent.ACTION_DOWN, 0, 0);
-        waitMs(350);
+        waitMs(500);
         assertEquals(sent, frames().size());
     }
 }

@@ -49,9 +49,9 @@ public class ScanTest extends BedTest {
         SwipeRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
         assertTrue(refresh.isRefreshing());
 
-        waitMs(3300);
+        waitMs(3000);
+        waitUntil(() -> shows(list, list.getString(R.string.search_nodevice)));
         assertFalse(refresh.isRefreshing());
-        assertTrue(shows(list, list.getString(R.string.search_nodevice)));
     }
 
     @Test
