@@ -41,8 +41,11 @@ public class ControlPagesTest extends BedTest {
         return shadowOf(view("pic").getBackground()).getCreatedFromResId();
     }
 
-    /** Left from the first part wraps to the last, never to index 0; right wraps back to the first. */
-    private void parts(int... pictures) {
+    /**
+     * Left from the first part wraps to the last, never to index 0, and right back to the first;
+     * the second part then moves up and down, and flat lays the bed flat.
+     */
+    private void moves(int... pictures) {
         assertEquals(pictures[0], picture());
         view("left").performClick();
         assertEquals(pictures[pictures.length - 1], picture());
@@ -50,6 +53,9 @@ public class ControlPagesTest extends BedTest {
         assertEquals(pictures[0], picture());
         view("right").performClick();
         assertEquals(pictures[1], picture());
+        hold("up", CCD_m1_up, CCD_m1_stop);
+        hold("down", CCD_m1_down, CCD_m1_stop);
+        clicks("flat", CCD_m_down);
     }
 
     /** Holding sends the move frame; the stop frame follows 120 ms after release. */
@@ -94,19 +100,13 @@ public class ControlPagesTest extends BedTest {
     @Test
     public void onePage() {
         open(1, OneActivity.class, "b1");
-        parts(R.mipmap.two_back_foot, R.mipmap.two_back, R.mipmap.two_foot);
-        hold("up", CCD_m1_up, CCD_m1_stop);
-        hold("down", CCD_m1_down, CCD_m1_stop);
-        clicks("flat", CCD_m_down);
+        moves(R.mipmap.two_back_foot, R.mipmap.two_back, R.mipmap.two_foot);
     }
 
     @Test
     public void twoPage() {
         open(9, TwoActivity.class, "b2");
-        parts(R.mipmap.three_head_back_foot, R.mipmap.three_back, R.mipmap.three_foot, R.mipmap.three_head);
-        hold("up", CCD_m1_up, CCD_m1_stop);
-        hold("down", CCD_m1_down, CCD_m1_stop);
-        clicks("flat", CCD_m_down);
+        moves(R.mipmap.three_head_back_foot, R.mipmap.three_back, R.mipmap.three_foot, R.mipmap.three_head);
         clicks("m1", CCD_mov_ml1);
         clicks("m2", CCD_mov_ml2);
         massage("switch");
@@ -117,10 +117,7 @@ public class ControlPagesTest extends BedTest {
     @Test
     public void threePage() {
         open(2, ThreeActivity.class, "b3");
-        parts(R.mipmap.two_back_foot, R.mipmap.two_back, R.mipmap.two_foot);
-        hold("up", CCD_m1_up, CCD_m1_stop);
-        hold("down", CCD_m1_down, CCD_m1_stop);
-        clicks("flat", CCD_m_down);
+        moves(R.mipmap.two_back_foot, R.mipmap.two_back, R.mipmap.two_foot);
         clicks("m1", CCD_mov_ml1);
         clicks("m2", CCD_mov_ml2);
         clicks("zz", CCD_def_ml1);
@@ -133,10 +130,7 @@ public class ControlPagesTest extends BedTest {
     @Test
     public void threeMPage() {
         open(43, ThreeMActivity.class, "b3");
-        parts(R.mipmap.two_back_foot, R.mipmap.two_back, R.mipmap.two_foot);
-        hold("up", CCD_m1_up, CCD_m1_stop);
-        hold("down", CCD_m1_down, CCD_m1_stop);
-        clicks("flat", CCD_m_down);
+        moves(R.mipmap.two_back_foot, R.mipmap.two_back, R.mipmap.two_foot);
         clicks("m1", CCD_mov_ml1);
         clicks("m2", CCD_mov_ml2);
         clicks("m3", CCD_mov_ml3);
@@ -149,10 +143,7 @@ public class ControlPagesTest extends BedTest {
     @Test
     public void fourPage() {
         open(12, FourActivity.class, "b4");
-        parts(R.mipmap.three_head_back_foot, R.mipmap.three_back, R.mipmap.three_foot, R.mipmap.three_head);
-        hold("up", CCD_m1_up, CCD_m1_stop);
-        hold("down", CCD_m1_down, CCD_m1_stop);
-        clicks("flat", CCD_m_down);
+        moves(R.mipmap.three_head_back_foot, R.mipmap.three_back, R.mipmap.three_foot, R.mipmap.three_head);
         clicks("m1", CCD_mov_ml1);
         clicks("m2", CCD_mov_ml2);
         clicks("zz", CCD_def_ml1);
@@ -175,10 +166,7 @@ public class ControlPagesTest extends BedTest {
     @Test
     public void sixPage() {
         open(5, SixActivity.class, "b6");
-        parts(R.mipmap.two_back_foot, R.mipmap.two_back, R.mipmap.two_foot);
-        hold("up", CCD_m1_up, CCD_m1_stop);
-        hold("down", CCD_m1_down, CCD_m1_stop);
-        clicks("flat", CCD_m_down);
+        moves(R.mipmap.two_back_foot, R.mipmap.two_back, R.mipmap.two_foot);
         clicks("m", CCD_mov_ml1);
         clicks("zz", CCD_def_ml1);
         clicks("zg", CCD_def_ml3);
@@ -189,10 +177,7 @@ public class ControlPagesTest extends BedTest {
     @Test
     public void sevenPage() {
         open(8, SevenActivity.class, "b7");
-        parts(R.mipmap.three_head_back_foot, R.mipmap.three_back, R.mipmap.three_foot, R.mipmap.three_head);
-        hold("up", CCD_m1_up, CCD_m1_stop);
-        hold("down", CCD_m1_down, CCD_m1_stop);
-        clicks("flat", CCD_m_down);
+        moves(R.mipmap.three_head_back_foot, R.mipmap.three_back, R.mipmap.three_foot, R.mipmap.three_head);
         clicks("m1", CCD_mov_ml1);
         clicks("m2", CCD_mov_ml2);
         clicks("zg", CCD_def_ml3);
