@@ -37,9 +37,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class StandInBed {
-    public static final UUID SERVICE = UUID.fromString("6e403587-b5a3-f393-e0a9-e50e24dcca9e");
-    public static final UUID WRITE = UUID.fromString("6e403588-b5a3-f393-e0a9-e50e24dcca9e");
-    public static final UUID NOTIFY = UUID.fromString("6e403589-b5a3-f393-e0a9-e50e24dcca9e");
+    private static final UUID SERVICE = UUID.fromString("6e403587-b5a3-f393-e0a9-e50e24dcca9e");
+    private static final UUID WRITE = UUID.fromString("6e403588-b5a3-f393-e0a9-e50e24dcca9e");
+    private static final UUID NOTIFY = UUID.fromString("6e403589-b5a3-f393-e0a9-e50e24dcca9e");
     public static final UUID CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final int SET_PARAMETER = 3;
     private static final int ENTER_PASSWORD = 0xF000, CHANGE_PASSWORD = 0xF002;
