@@ -119,9 +119,12 @@ public abstract class BedTest {
         return frames.get(frames.size() - 1);
     }
 
-    protected static void touch(View view, int action, float x, float y) {
+    /** A finger at (x, y) of the view, handed to the page's window as the screen hands it on. */
+    protected static void touch(Activity page, View view, int action, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0));
     }
 
     /** Whether a text is shown anywhere under that view. */

@@ -58,11 +58,19 @@ public class ControlPagesTest extends BedTest {
         clicks("flat", CCD_m_down);
     }
 
-    /** Holding sends the move frame; the stop frame follows 120 ms after release. */
+    /**
+     * Holding sends the move frame; the stop frame follows 120 ms after release, also when the
+     * finger slides 40 px on the way.
+     */
     private void hold(String button, int move, int stop) {
-        touch(view(button), MotionEvent.ACTION_DOWN, 5, 5);
+        View arrow = view(button);
+        float x = arrow.getWidth() / 2f, y = arrow.getHeight() / 2f;
+        touch(page, arrow, MotionEvent.ACTION_DOWN, x, y);
         assertEquals(move, lastFrame().code);
-        touch(view(button), MotionEvent.ACTION_UP, 5, 5);
+        for (int slide = 10; slide <= 40; slide += 10) {
+            touch(page, arrow, MotionEvent.ACTION_MOVE, x, y + slide);
+        }
+        touch(page, arrow, MotionEvent.ACTION_UP, x, y + 40);
         assertEquals(move, lastFrame().code);
         waitUntil(() -> lastFrame().code == stop);
         // The other arrow is locked for 300 ms after a release.

@@ -6,16 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.renrirel.relax.activity.RGB2Activity;
 import com.renrirel.relax.activity.RGBActivity;
 import com.renrirel.relax.bed.StandInBed;
+import com.renrirel.relax.utils.DrawView;
 import com.renrirel.relax.utils.SetUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Jobs 12 and 13: the light screen and the colour wheel. */
 public class LightTest extends BedTest {
@@ -55,14 +59,29 @@ public class LightTest extends BedTest {
         assertSaved(light, 30, 0xFFFFFF00 | 100);
     }
 
-    @Test
-    public void wheelSendsTheTouchedColourAndSaveLowersTheOtherChannels() {
+    /** The wheel's pixel geometry is that of a 1080 x 1920 px phone. */
+    private Activity wheel() {
         connect(2);
-        Activity wheel = Robolectric.buildActivity(RGBActivity.class).setup().get();
-        touch(wheel.findViewById(R.id.rgb_circle), MotionEvent.ACTION_DOWN, 200, 200);
+        return Robolectric.buildActivity(RGBActivity.class).setup().get();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchOnTheDiscSendsItsColourAndMovesTheMarkerUnderTheFinger() {
+        Activity wheel = wheel();
+        View circle = wheel.findViewById(R.id.rgb_circle);
+        ViewGroup root = (ViewGroup) circle.getParent();
+        DrawView marker = (DrawView) root.getChildAt(root.getChildCount() - 1);
+        // Near the lower right rim of the shown disc, 263 px from its centre.
+        touch(wheel, circle, MotionEvent.ACTION_DOWN, 486, 486);
         waitUntil(() -> frames().size() == 1);
         assertEquals(CCD_LED_RGBV, lastFrame().code);
         assertEquals(230 << 24 | 120 << 16 | 60 << 8 | 128, lastFrame().parameter);
+        int[] finger = new int[2], canvas = new int[2];
+        circle.getLocationInWindow(finger);
+        marker.getLocationInWindow(canvas);
+        assertEquals(finger[0] + 486, canvas[0] + marker.currentX, 0);
+        assertEquals(finger[1] + 486, canvas[1] + marker.currentY, 0);
 
         wheel.findViewById(R.id.rgb_commit).performClick();
         assertEquals(120, shared().getInt("G" + KEY, 0));
@@ -70,11 +89,11 @@ public class LightTest extends BedTest {
     }
 
     @Test
-    public void aTouchOffTheWheelSendsNothing() {
-        connect(2);
-        Activity wheel = Robolectric.buildActivity(RGBActivity.class).setup().get();
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTouchBeyondTheRimSendsNothing() {
+        Activity wheel = wheel();
         int sent = frames().size();
-        touch(wheel.findViewById(R.id.rgb_circle), MotionEvent.ACTION_DOWN, 0, 0);
+        touch(wheel, wheel.findViewById(R.id.rgb_circle), MotionEvent.ACTION_DOWN, 66, 66);
         waitMs(500);
         assertEquals(sent, frames().size());
     }
