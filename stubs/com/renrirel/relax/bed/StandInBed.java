@@ -2,7 +2,7 @@
  * STAND-IN for an adjustable bed, not the real device. It plays one bed over Bluetooth LE on
  * Robolectric's Bluetooth shadows, for the launcher and the tests: it advertises the bed's service
  * and type number, takes the app's connection and offers the service, keeps every frame the app
- * writes, and answers password frames from its own thread as a bed does.
+ * writes, and answers password frames from its own thread 50 ms later, as a bed does over the air.
  */
 package com.renrirel.relax.bed;
 
@@ -40,6 +40,7 @@ public class StandInBed {
     private static final UUID SERVICE = UUID.fromString("6e403587-b5a3-f393-e0a9-e50e24dcca9e");
     private static final UUID WRITE = UUID.fromString("6e403588-b5a3-f393-e0a9-e50e24dcca9e");
     private static final UUID NOTIFY = UUID.fromString("6e403589-b5a3-f393-e0a9-e50e24dcca9e");
+    private static final UUID OTHER_SERVICE = UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb");
     public static final UUID CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final int SET_PARAMETER = 3;
     private static final int ENTER_PASSWORD = 0xF000, CHANGE_PASSWORD = 0xF002;
@@ -71,6 +72,8 @@ public class StandInBed {
     private final AtomicBoolean answering = new AtomicBoolean();
     private volatile int password = 0;
     private volatile boolean notifying;
+    private boolean refuseNext;
+    private boolean offersService = true;
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
     private BluetoothGattCharacteristic notify;
@@ -111,8 +114,24 @@ public class StandInBed {
             app = shadow.getGattCallback();
             shadow.addDiscoverableService(service(shadow));
             shadow.setGattCallback(new Link());
-            new Handler(Looper.getMainLooper()).post(() -> shadow.notifyConnection(address));
+            if (refuseNext) {
+                refuseNext = false;
+                new Handler(Looper.getMainLooper()).post(() ->
+                        app.onConnectionStateChange(newGatt, 133, BluetoothProfile.STATE_DISCONNECTED));
+            } else {
+                new Handler(Looper.getMainLooper()).post(() -> shadow.notifyConnection(address));
+            }
         });
+    }
+
+    /** The next connection attempt fails with status 133, as on a flaky link. */
+    public void refuseNextConnection() {
+        refuseNext = true;
+    }
+
+    /** The bed offers another service in place of its own, as a different device would. */
+    public void offerNoService() {
+        offersService = false;
     }
 
     /** The link drops as when the bed goes out of range (status 8, connection timeout). */
@@ -128,7 +147,8 @@ public class StandInBed {
     }
 
     private BluetoothGattService service(ShadowBluetoothGatt shadow) {
-        BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattService service = new BluetoothGattService(offersService ? SERVICE : OTHER_SERVICE,
+                BluetoothGattService.SERVICE_TYPE_PRIMARY);
         service.addCharacteristic(new BluetoothGattCharacteristic(WRITE,
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
         notify = new BluetoothGattCharacteristic(NOTIFY,
@@ -161,6 +181,11 @@ public class StandInBed {
             return;
         }
         radio.execute(() -> {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
             notify.setValue(new byte[] {(byte) serial, (byte) 0x81, (byte) code, (byte) (code >> 8), 0, 0, 0, 0});
             app.onCharacteristicChanged(gatt, notify);
             answering.set(false);

@@ -3,11 +3,13 @@ package com.renrirel.relax;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Intent;
 
@@ -18,6 +20,8 @@ import com.renrirel.relax.controlActivity.TwoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** Job 5: tapping a bed connects to it and opens its control page. */
 public class ConnectTest extends BedTest {
@@ -51,6 +55,33 @@ public class ConnectTest extends BedTest {
         waitUntil(() -> shows(list, list.getString(R.string.connect_fail)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(scans + 1, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().size());
+    }
+
+    @Test
+    public void aBedWithoutTheServiceFailsAsWhenNoServiceIsFound() {
+        bed = StandInBed.inRange(ADDRESS, 1);
+        bed.offerNoService();
+        startList();
+        rows().performItemClick(rows().getChildAt(0), 0, 0);
+        idle();
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        waitMs(5000);
+        waitUntil(() -> shows(list, list.getString(R.string.connect_fail)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anAttemptThatFailsWith133IsReleasedAndRetried() {
+        bed = StandInBed.inRange(ADDRESS, 4);
+        bed.refuseNextConnection();
+        startList();
+        rows().performItemClick(rows().getChildAt(0), 0, 0);
+        idle();
+        List<BluetoothGatt> attempts = shadowOf(ListActivity.device).getBluetoothGatts();
+        assertEquals(2, attempts.size());
+        assertTrue(shadowOf(attempts.get(0)).isClosed());
+        assertEquals(TwoActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.renrirel.relax.controlActivity.FiveActivity;
 import com.renrirel.relax.controlActivity.FourActivity;
@@ -21,6 +23,8 @@ import com.renrirel.relax.controlActivity.TwoActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Job 6: each control page, opened by connecting to a bed of a type that names it. */
 public class ControlPagesTest extends BedTest {
@@ -53,16 +57,19 @@ public class ControlPagesTest extends BedTest {
         assertEquals(pictures[0], picture());
         view("right").performClick();
         assertEquals(pictures[1], picture());
-        hold("up", CCD_m1_up, CCD_m1_stop);
-        hold("down", CCD_m1_down, CCD_m1_stop);
+        hold("up", CCD_m1_up, CCD_m1_stop, MotionEvent.ACTION_UP, null);
+        hold("down", CCD_m1_down, CCD_m1_stop, MotionEvent.ACTION_UP, null);
+        hold("down", CCD_m1_down, CCD_m1_stop, MotionEvent.ACTION_CANCEL, null);
+        hold("up", CCD_m1_up, CCD_m1_stop, MotionEvent.ACTION_UP, "left");
         clicks("flat", CCD_m_down);
     }
 
     /**
      * Holding sends the move frame; the stop frame follows 120 ms after release, also when the
-     * finger slides 40 px on the way.
+     * finger slides 40 px on the way, when the system cancels the touch and when another part is
+     * picked at once.
      */
-    private void hold(String button, int move, int stop) {
+    private void hold(String button, int move, int stop, int end, String pick) {
         View arrow = view(button);
         float x = arrow.getWidth() / 2f, y = arrow.getHeight() / 2f;
         touch(page, arrow, MotionEvent.ACTION_DOWN, x, y);
@@ -70,7 +77,10 @@ public class ControlPagesTest extends BedTest {
         for (int slide = 10; slide <= 40; slide += 10) {
             touch(page, arrow, MotionEvent.ACTION_MOVE, x, y + slide);
         }
-        touch(page, arrow, MotionEvent.ACTION_UP, x, y + 40);
+        touch(page, arrow, end, x, y + 40);
+        if (pick != null) {
+            view(pick).performClick();
+        }
         assertEquals(move, lastFrame().code);
         waitUntil(() -> lastFrame().code == stop);
         // The other arrow is locked for 300 ms after a release.
@@ -84,15 +94,24 @@ public class ControlPagesTest extends BedTest {
         }
     }
 
-    /** A long press asks first; Cancel sends nothing, OK sends the save frame. */
+    /** A finger held on the button past the long-press time, then lifted. */
+    private void longPress(String button) {
+        View memory = view(button);
+        touch(page, memory, MotionEvent.ACTION_DOWN, memory.getWidth() / 2f, memory.getHeight() / 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        touch(page, memory, MotionEvent.ACTION_UP, memory.getWidth() / 2f, memory.getHeight() / 2f);
+        idle();
+    }
+
+    /** A long press asks first and recalls nothing; Cancel sends nothing, OK sends the save frame. */
     private void savesOnOk(String button, int save) {
-        view(button).performLongClick();
         int sent = frames().size();
+        longPress(button);
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.btn_cancel).performClick();
         assertFalse(ask.isShowing());
         assertEquals(sent, frames().size());
-        view(button).performLongClick();
+        longPress(button);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertEquals(sent + 1, frames().size());
         assertEquals(save, lastFrame().code);
@@ -166,8 +185,9 @@ public class ControlPagesTest extends BedTest {
     public void fivePage() {
         open(15, FiveActivity.class, "b5");
         assertEquals(R.mipmap.bed_one_select, picture());
-        hold("up", CCD_m_up, CCDstop_motor);
-        hold("down", CCD_m_down, CCDstop_motor);
+        hold("up", CCD_m_up, CCDstop_motor, MotionEvent.ACTION_UP, null);
+        hold("down", CCD_m_down, CCDstop_motor, MotionEvent.ACTION_UP, null);
+        hold("down", CCD_m_down, CCDstop_motor, MotionEvent.ACTION_CANCEL, null);
         clicks("flat", CCD_m_down);
     }
 

@@ -13,6 +13,8 @@ import com.renrirel.relax.controlActivity.InclinebedActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** Job 7: the incline bed sends its password until the bed answers, then moves. */
 public class InclinebedTest extends BedTest {
     @Test
@@ -20,10 +22,18 @@ public class InclinebedTest extends BedTest {
         InclinebedActivity page = connect(14);
         Dialog warning = ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
-        StandInBed.Frame password = frames().get(0);
-        assertEquals(CPID_set_para, password.cpid);
-        assertEquals(CCD_in_pwd & 0xFFFF, password.code);
-        assertEquals(0, password.parameter);
+        // The bed answers 50 ms after a frame: until then the page is up and sends a few frames
+        // at a pace, and once it has answered no more.
+        waitUntil(() -> InclinebedActivity.Lflag);
+        List<StandInBed.Frame> passwords = frames();
+        assertTrue(passwords.size() + " password frames", passwords.size() < 10);
+        for (StandInBed.Frame password : passwords) {
+            assertEquals(CPID_set_para, password.cpid);
+            assertEquals(CCD_in_pwd & 0xFFFF, password.code);
+            assertEquals(0, password.parameter);
+        }
+        waitMs(300);
+        assertEquals(passwords.size(), frames().size());
         warning.findViewById(R.id.btn_ok).performClick();
         assertFalse(warning.isShowing());
 

@@ -86,6 +86,9 @@ public class LightTest extends BedTest {
         wheel.findViewById(R.id.rgb_commit).performClick();
         assertEquals(120, shared().getInt("G" + KEY, 0));
         assertSaved(wheel, 10, 230 << 24 | 100 << 16 | 40 << 8 | 128);
+        // A second save lowers the picked colour again, not the saved one.
+        wheel.findViewById(R.id.rgb_commit).performClick();
+        assertSaved(wheel, 10, 230 << 24 | 100 << 16 | 40 << 8 | 128);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.renrirel.relax;
 import static com.renrirel.relax.utils.CommandUtils.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,12 +27,16 @@ public class PasswordTest extends BedTest {
         settings = next(page);
     }
 
-    private void enter(int entry, int ok, String password) {
+    private Dialog type(int entry, int ok, String password) {
         settings.findViewById(entry).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.setpwd_edittext)).setText(password);
         dialog.findViewById(ok).performClick();
-        assertFalse(dialog.isShowing());
+        return dialog;
+    }
+
+    private void enter(int entry, int ok, String password) {
+        assertFalse(type(entry, ok, password).isShowing());
     }
 
     private void assertSent(int code, int password) {
@@ -70,7 +75,9 @@ public class PasswordTest extends BedTest {
 
         // The incline page sends the kept password, which the bed now holds.
         Robolectric.buildActivity(InclinebedActivity.class).setup();
+        waitUntil(() -> lastFrame().code == (CCD_in_pwd & 0xFFFF));
         assertSent(CCD_in_pwd, 654321);
+        waitUntil(() -> InclinebedActivity.Lflag);
         enter(R.id.set_pwd, R.id.setpwd_makesure, "654321");
         assertToast(R.string.pwdright);
     }
@@ -82,10 +89,19 @@ public class PasswordTest extends BedTest {
         assertSent(CCD_in_pwd, 12345 + 135790);
         assertEquals("148135", kept());
 
+        // Other lengths are refused on both dialogs: nothing is sent or kept, and the dialog stays.
         int sent = frames().size();
-        enter(R.id.set_pwd, R.id.setpwd_makesure, "1234");
+        Dialog set = type(R.id.set_pwd, R.id.setpwd_makesure, "1234");
         assertEquals(settings.getString(R.string.pwdorder), ShadowToast.getTextOfLatestToast());
+        assertTrue(set.isShowing());
+        set.dismiss();
+        ShadowToast.reset();
+        Dialog change = type(R.id.re_pwd, R.id.repwd_makesure, "12345");
+        assertEquals(settings.getString(R.string.pwdorder), ShadowToast.getTextOfLatestToast());
+        assertTrue(change.isShowing());
+        change.dismiss();
         assertEquals(sent, frames().size());
+        assertEquals("148135", kept());
 
         enter(R.id.re_pwd, R.id.repwd_makesure, "");
         assertSent(CCD_rel_pwd, 0);

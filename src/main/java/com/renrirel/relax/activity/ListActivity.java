@@ -57,7 +57,7 @@ import java.util.TimerTask;
 
 public class ListActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
     private ActivityListBinding binding;
-    private int findservice_time = 0;
+    private volatile int findservice_time = 0;
     private DeviceAdpater deviceAdpater = null;
     public List<BleDevice> mData = null;
     private Context mContext = this;
@@ -112,6 +112,10 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
                 device = mBluetoothAdapter.getRemoteDevice(mData.get(position).getBluetoothDevice().getAddress());
                 dev_num = mData.get(position).getFirstByte();
                 bd = BDUtils.bdhm.get(dev_num);
+                // An earlier attempt that is still pending is released before the new one.
+                if (mBluetoothGatt != null) {
+                    mBluetoothGatt.close();
+                }
                 mBluetoothGatt = device.connectGatt(mContext, false, mGattCallback);
                 dev_mac = mBluetoothGatt.getDevice().getAddress();
             } catch (Exception e) {
@@ -552,12 +556,13 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
         @SuppressLint("MissingPermission")
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            // A connection attempt that reports status 133 is torn down and retried at once with a
-            // fresh connectGatt on the same device; the retry keeps the same callback, so repeated
-            // 133 results keep retrying with no limit.
+            // A connection attempt that reports status 133 is torn down, its client released, and
+            // retried at once with a fresh connectGatt on the same device; the retry keeps the same
+            // callback, so repeated 133 results keep retrying with no limit.
             if (status == 133) {
                 if (mBluetoothGatt != null) {
                     mBluetoothGatt.disconnect();
+                    mBluetoothGatt.close();
                 }
                 mBluetoothGatt = device.connectGatt(mContext, false, mGattCallback);
             } else if (BluetoothProfile.STATE_CONNECTED == newState) {
@@ -581,6 +586,11 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             super.onServicesDiscovered(gatt, status);
+            // A failed discovery, or a device without the bed's service, is left to the watchdog,
+            // which reports the failure after 5 seconds and scans again.
+            if (status != BluetoothGatt.GATT_SUCCESS || mBluetoothGatt.getService(CommandUtils.serviceUUID) == null) {
+                return;
+            }
             // Discovery finishing within 5 seconds cancels the watchdog, and setting
             // findservice_time to 1 also stops a timer task that is already running from reporting
             // failure.
@@ -588,8 +598,6 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
             timer2.purge();
             findservice_time = 1;
             flag = 0;
-            // The service and both characteristics are looked up without null checks, so a device
-            // lacking the expected service throws here before the page opens.
             service = mBluetoothGatt.getService(CommandUtils.serviceUUID);
             writecharacteristic = service.getCharacteristic(CommandUtils.characterWriteUUID);
             notifycharacteristic = service.getCharacteristic(CommandUtils.characterNotifyUUID);
@@ -652,8 +660,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
             String pId=data.substring(2,4);
             System.out.println("pId="+pId);
             String checkPass=data.substring(4,8);
-            // Lflag is raised while the reply is examined and lowered at the end, but the early
-            // return for an unknown code after an "81" byte leaves it raised.
+            // Any reply raises Lflag, which tells the incline page that the bed has answered.
             inclinebedActivity.Lflag=true;
             System.out.println("checkPass="+checkPass);
 
@@ -682,7 +689,6 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
                     return;
                 }
             }
-            inclinebedActivity.Lflag=false;
         }
     };
 

@@ -102,14 +102,15 @@ public class RGB2Activity extends BaseActivity implements View.OnClickListener {
             // The save command goes out 500 ms after the time command, so the two writes do not
             // overlap.
             writeData(SetUtils.sendCode(SetUtils.CCD_LED_delayed, timevalue));
+            Timer timer1 = new Timer();
             TimerTask timerTask = new TimerTask() {
 
                 @Override
                 public void run() {
                     writeData(CommandUtils.sendCode(CommandUtils.CCD_LED_RGBV_Save, dp));
+                    timer1.cancel();
                 }
             };
-            Timer timer1 = new Timer();
             timer1.schedule(timerTask, 500);
             snacktip(binding.rgb2Layout, R.string.save_success);
         } else if (view.equals(binding.rgb2Back)) {
@@ -119,10 +120,11 @@ public class RGB2Activity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Each change schedules a fresh send 150 ms later on a new Timer; earlier ones are not
-     * cancelled.
+     * cancelled, and each Timer ends after its send.
      */
     public void RGBTimer() {
         timer = new Timer();
+        final Timer sender = timer;
         TimerTask timerTask = new TimerTask() {
 
             @Override
@@ -130,6 +132,7 @@ public class RGB2Activity extends BaseActivity implements View.OnClickListener {
                 // Handing off to the main-looper handler makes the write run on the UI thread, not
                 // the timer thread.
                 hMessage(1);
+                sender.cancel();
             }
         };
         timer.schedule(timerTask, 150);

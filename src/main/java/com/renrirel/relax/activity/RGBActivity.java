@@ -118,6 +118,8 @@ public class RGBActivity extends BaseActivity implements View.OnTouchListener, V
             editor.putInt("LV" + dev_num + dev_mac, lightvalue);
             editor.putInt("TIME" + dev_num + dev_mac, timevalue);
             // 主色通道超过200时，其余两个通道各减20（最小为0）
+            // The lowering is for the saved colour only; the picked channels stay as they are.
+            int r = this.r, g = this.g, b = this.b;
             if (r > 200) {
                 g -= 20;
                 b -= 20;
@@ -155,14 +157,15 @@ public class RGBActivity extends BaseActivity implements View.OnTouchListener, V
             editor.putInt("DP" + dev_num + dev_mac, dp);
             editor.apply();
             writeData(SetUtils.sendCode(SetUtils.CCD_LED_delayed, timevalue));
+            Timer timer1 = new Timer();
             TimerTask timerTask = new TimerTask() {
 
                 @Override
                 public void run() {
                     writeData(CommandUtils.sendCode(CommandUtils.CCD_LED_RGBV_Save, dp));
+                    timer1.cancel();
                 }
             };
-            Timer timer1 = new Timer();
             timer1.schedule(timerTask, 500);
             snacktip(binding.rgbLayout, R.string.save_success);
         } else if (view.equals(binding.rgbBack)) {
@@ -210,14 +213,16 @@ public class RGBActivity extends BaseActivity implements View.OnTouchListener, V
 
     public void RGBTimer() {
         timer = new Timer();
+        final Timer sender = timer;
         TimerTask timerTask = new TimerTask() {
 
             @Override
             public void run() {
                 hMessage(1);
+                sender.cancel();
             }
         };
-        // Each touch schedules its own send 200 ms later on a new Timer.
+        // Each touch schedules its own send 200 ms later on a new Timer, which ends after it.
         timer.schedule(timerTask, 200);
     }
 
@@ -240,9 +245,9 @@ public class RGBActivity extends BaseActivity implements View.OnTouchListener, V
             super.handleMessage(msg);
 
             if (msg.what == 1) {
-                // Skips the preview when any channel is zero, so pure or two-channel colours are
-                // not sent live.
-                if (r != 0 && g != 0 && b != 0) {
+                // Skips the preview only when every channel is zero, the transparent pixel beyond
+                // the wheel's rim.
+                if (r != 0 || g != 0 || b != 0) {
                     dp = r * 0x1000000 + g * 0x10000 + b * 0x100 + lightvalue;
 
                     writeData(CommandUtils.sendCode(CommandUtils.CCD_LED_RGBV, dp));

@@ -64,22 +64,26 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.b5IvUp.setBackgroundResource(R.mipmap.up_select);
                 PicChangeTimer();
-                // The motor runs while the button is held. Stop is sent only on ACTION_UP.
+                // The motor runs while the button is held. Stop is sent on ACTION_UP or
+                // ACTION_CANCEL.
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Locks the opposite arrow, and OKDOWN unlocks it 300 ms later.
                 binding.b5IvDown.setEnabled(false);
                 binding.b5IvUp.setBackgroundResource(R.mipmap.up);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
-                // Stop command is sent 120 ms after release, from a Timer thread.
+                // Stop command for the part that moved is sent 120 ms after release, from a Timer
+                // thread.
                 timer.schedule(task, 120);
                 OKDOWN();
             }
@@ -89,17 +93,19 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.b5IvUp.setEnabled(false);
                 binding.b5IvDown.setBackgroundResource(R.mipmap.down);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task, 120);
                 OKUP();
             }
@@ -124,6 +130,9 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
      * 图片切换定时器
      */
     public void PicChangeTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -203,6 +212,7 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
             @Override
             public void run() {
                 hMessage(2);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);
@@ -217,6 +227,7 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
             @Override
             public void run() {
                 hMessage(3);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);

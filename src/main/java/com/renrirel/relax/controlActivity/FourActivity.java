@@ -44,7 +44,7 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
     private int num;
     /**
      * Head mode cycles through 0..3. Mode 0 means stopped and 1..3 send mmode1..3. It is reset by
-     * the switch button.
+     * the switch button and by the foot cycle's stop.
      */
     private int headcount = 0;
     /**
@@ -110,6 +110,9 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
                 headcount = 0;
             }
             if (headcount == 0) {
+                // The stop ends foot massage too.
+                footcount = 0;
+                binding.b4IvFoot.setImageResource(R.mipmap.foot);
                 binding.b4IvHead.setImageResource(R.mipmap.massage_head);
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_mmode_stop, 0));
             } else if (headcount == 1) {
@@ -136,6 +139,9 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
                 footcount = 0;
             }
             if (footcount == 0) {
+                // The stop ends head massage too.
+                headcount = 0;
+                binding.b4IvHead.setImageResource(R.mipmap.massage_head);
                 binding.b4IvFoot.setImageResource(R.mipmap.foot);
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_mmode_stop, 0));
             } else if (footcount == 1) {
@@ -154,8 +160,8 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
     }
 
     /**
-     * Press-and-hold control. ACTION_DOWN starts the motor and the blinking. ACTION_UP stops both
-     * and briefly locks the opposite arrow.
+     * Press-and-hold control. ACTION_DOWN starts the motor and the blinking. ACTION_UP or
+     * ACTION_CANCEL stops both and briefly locks the opposite arrow.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
@@ -167,7 +173,7 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
                 // stop command is sent on release.
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Disables the down arrow at once. OKDOWN re-enables it after 300 ms, so the stop
                 // command goes out before a reverse can start.
                 binding.b4IvDown.setEnabled(false);
@@ -175,14 +181,17 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
                 // Stops the blinking first and restores the steady image before the delayed stop
                 // command.
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
-                // The stop command is sent 120 ms after release, on a separate timer thread.
+                // The stop command for the held part is sent 120 ms after release, on a separate
+                // timer thread.
                 timer.schedule(task, 120);
                 OKDOWN();
             }
@@ -192,17 +201,19 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.b4IvUp.setEnabled(false);
                 binding.b4IvDown.setBackgroundResource(R.mipmap.down);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task, 120);
                 OKUP();
             }
@@ -230,8 +241,10 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
      * selected image and imgRes[0].
      */
     public void PicChangeTimer() {
-        // Replaces the field. A second press before CancelTimer would leave the earlier timer
-        // running.
+        // Replaces the field. A second press before CancelTimer cancels the earlier timer first.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -306,6 +319,7 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
             @Override
             public void run() {
                 hMessage(2);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);
@@ -320,6 +334,7 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
             @Override
             public void run() {
                 hMessage(3);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);
@@ -384,6 +399,7 @@ public class FourActivity extends BaseActivity implements View.OnTouchListener, 
                 }
             });
         }
-        return false;
+        // Consumes the long press, so releasing it does not also recall the memory.
+        return true;
     }
 }

@@ -36,9 +36,10 @@ public class InclinebedActivity extends BaseActivity implements View.OnClickList
     private String pwd;
     private String device;
     /**
-     * Checked by initView, which keeps calling checkPwd until this becomes true.
+     * Raised by ListActivity when the bed answers. initView lowers it and keeps calling checkPwd
+     * until it is raised again.
      */
-    public static boolean Lflag = false;
+    public static volatile boolean Lflag = false;
 
     @Override
     protected void initView() {
@@ -48,11 +49,19 @@ public class InclinebedActivity extends BaseActivity implements View.OnClickList
         eventbind();
         showwarning();
         pic = false;
-        // Blocks initView, and with it the main thread, until Lflag is true. Each pass sends the
-        // password command again.
-        while (!Lflag) {
-            checkPwd();
-        }
+        // Sends the password command every 100 ms from a worker thread until Lflag is true, so the
+        // screen stays responsive while the bed has not answered.
+        Lflag = false;
+        new Thread(() -> {
+            while (!Lflag && !isDestroyed()) {
+                checkPwd();
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }).start();
         SycPic();
     }
 

@@ -83,23 +83,27 @@ public class OneActivity extends BaseActivity implements View.OnTouchListener, V
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.b1IvUp.setBackgroundResource(R.mipmap.up_select);
                 PicChangeTimer();
-                // The motor runs while the button is held. Stop is sent only on ACTION_UP.
+                // The motor runs while the button is held. Stop is sent on ACTION_UP or
+                // ACTION_CANCEL.
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Locks the opposite arrow, and OKDOWN unlocks it 300 ms later. This stops a
                 // reverse command from coming before the stop.
                 binding.b1IvDown.setEnabled(false);
                 binding.b1IvUp.setBackgroundResource(R.mipmap.up);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
-                // Stop command is sent 120 ms after release, from a Timer thread.
+                // Stop command for the part that moved is sent 120 ms after release, from a Timer
+                // thread.
                 timer.schedule(task, 120);
                 OKDOWN();
             }
@@ -109,17 +113,19 @@ public class OneActivity extends BaseActivity implements View.OnTouchListener, V
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.b1IvUp.setEnabled(false);
                 binding.b1IvDown.setBackgroundResource(R.mipmap.down);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task, 120);
                 OKUP();
             }
@@ -144,6 +150,9 @@ public class OneActivity extends BaseActivity implements View.OnTouchListener, V
      * 图片切换定时器
      */
     public void PicChangeTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -225,6 +234,7 @@ public class OneActivity extends BaseActivity implements View.OnTouchListener, V
             @Override
             public void run() {
                 hMessage(2);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);
@@ -239,6 +249,7 @@ public class OneActivity extends BaseActivity implements View.OnTouchListener, V
             @Override
             public void run() {
                 hMessage(3);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);

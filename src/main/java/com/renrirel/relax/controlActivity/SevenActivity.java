@@ -118,6 +118,9 @@ public class SevenActivity extends BaseActivity implements View.OnTouchListener,
                 headcount = 0;
             }
             if (headcount == 0) {
+                // The stop ends foot massage too.
+                footcount = 0;
+                binding.b7IvFoot.setImageResource(R.mipmap.foot);
                 binding.b7IvHead.setImageResource(R.mipmap.massage_head);
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_mmode_stop, 0));
             } else if (headcount == 1) {
@@ -138,6 +141,9 @@ public class SevenActivity extends BaseActivity implements View.OnTouchListener,
                 footcount = 0;
             }
             if (footcount == 0) {
+                // The stop ends head massage too.
+                headcount = 0;
+                binding.b7IvHead.setImageResource(R.mipmap.massage_head);
                 binding.b7IvFoot.setImageResource(R.mipmap.foot);
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_mmode_stop, 0));
             } else if (footcount == 1) {
@@ -183,20 +189,22 @@ public class SevenActivity extends BaseActivity implements View.OnTouchListener,
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
             }
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Down stays disabled for 300 ms after Up is released, and OKDOWN re-enables it.
                 binding.b7IvDown.setEnabled(false);
                 binding.b7IvUp.setBackgroundResource(R.mipmap.up);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                final Timer timer = new Timer();
                 // Stop is sent 120 ms after release on a separate Timer; position is read when the
-                // task runs, not when it is scheduled.
+                // task is scheduled, not when it runs.
                 timer.schedule(timerTask, 120);
                 OKDOWN();
             }
@@ -206,17 +214,19 @@ public class SevenActivity extends BaseActivity implements View.OnTouchListener,
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
             }
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.b7IvUp.setEnabled(false);
                 binding.b7IvDown.setBackgroundResource(R.mipmap.down);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                final Timer timer = new Timer();
                 timer.schedule(timerTask, 120);
                 OKUP();
             }
@@ -262,9 +272,9 @@ public class SevenActivity extends BaseActivity implements View.OnTouchListener,
                 }
             });
         }
-        // Returning false lets the click listener fire too, so after a long press the recall
-        // command is also sent.
-        return false;
+        // Returning true keeps the click listener from firing too, so a long press sends no
+        // recall command.
+        return true;
     }
 
     /**
@@ -281,6 +291,9 @@ public class SevenActivity extends BaseActivity implements View.OnTouchListener,
      * Ticks every 100 ms after a 10 ms delay, so the picture changes about ten times a second.
      */
     public void PicChangeTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -288,7 +301,7 @@ public class SevenActivity extends BaseActivity implements View.OnTouchListener,
                 hMessage(1);
             }
         };
-        // Each call replaces the timer field; only the latest Timer can be cancelled through it.
+        // Each call replaces the timer field after cancelling the Timer it held.
         timer.schedule(task, 10, 100);
     }
 
@@ -329,19 +342,23 @@ public class SevenActivity extends BaseActivity implements View.OnTouchListener,
      * thread.
      */
     public void OKUP() {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 hMessage(2);
+                timer.cancel();
             }
         }, 300);
     }
 
     public void OKDOWN() {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 hMessage(3);
+                timer.cancel();
             }
         }, 300);
     }

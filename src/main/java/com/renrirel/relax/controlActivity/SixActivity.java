@@ -109,6 +109,9 @@ public class SixActivity extends BaseActivity implements View.OnTouchListener, V
                 headcount = 0;
             }
             if (headcount == 0) {
+                // The stop ends foot massage too.
+                footcount = 0;
+                binding.b6IvFoot.setImageResource(R.mipmap.foot);
                 binding.b6IvHead.setImageResource(R.mipmap.massage_head);
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_mmode_stop, 0));
             } else if (headcount == 1) {
@@ -128,6 +131,9 @@ public class SixActivity extends BaseActivity implements View.OnTouchListener, V
                 footcount = 0;
             }
             if (footcount == 0) {
+                // The stop ends head massage too.
+                headcount = 0;
+                binding.b6IvHead.setImageResource(R.mipmap.massage_head);
                 binding.b6IvFoot.setImageResource(R.mipmap.foot);
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_mmode_stop, 0));
             } else if (footcount == 1) {
@@ -171,20 +177,22 @@ public class SixActivity extends BaseActivity implements View.OnTouchListener, V
                 // index from 0.
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
             }
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Blocks the opposite button for 300 ms after release, and OKDOWN lifts the block.
                 binding.b6IvDown.setEnabled(false);
                 binding.b6IvUp.setBackgroundResource(R.mipmap.up);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                final Timer timer = new Timer();
-                // Sends stop 120 ms after release on its own Timer, using position as it is when
-                // the task runs.
+                // Sends stop 120 ms after release on its own Timer, for the part held at
+                // release.
                 timer.schedule(timerTask, 120);
                 OKDOWN();
             }
@@ -194,17 +202,19 @@ public class SixActivity extends BaseActivity implements View.OnTouchListener, V
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
             }
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.b6IvUp.setEnabled(false);
                 binding.b6IvDown.setBackgroundResource(R.mipmap.down);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position - 1];
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                final Timer timer = new Timer();
                 timer.schedule(timerTask, 120);
                 OKUP();
             }
@@ -216,8 +226,8 @@ public class SixActivity extends BaseActivity implements View.OnTouchListener, V
 
     @Override
     public boolean onLongClick(View view) {
-        // Long press confirms through a dialog before storing memory 1; returning false also lets
-        // the short-press recall run.
+        // Long press confirms through a dialog before storing memory 1; returning true keeps the
+        // short-press recall from running too.
         if (view.equals(binding.b6IvM)) {
             MDialog dialog = new MDialog(mContext);
             dialog.show();
@@ -234,7 +244,7 @@ public class SixActivity extends BaseActivity implements View.OnTouchListener, V
                 }
             });
         }
-        return false;
+        return true;
     }
 
     public void SycPic() {
@@ -246,9 +256,12 @@ public class SixActivity extends BaseActivity implements View.OnTouchListener, V
 
     /**
      * Blinks the picture every 100 ms while a button is held and replaces the timer field on each
-     * call.
+     * call, cancelling the one it replaces.
      */
     public void PicChangeTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -286,19 +299,23 @@ public class SixActivity extends BaseActivity implements View.OnTouchListener, V
      * Re-enables Up after 300 ms by posting message 2 to the main-thread handler.
      */
     public void OKUP() {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 hMessage(2);
+                timer.cancel();
             }
         }, 300);
     }
 
     public void OKDOWN() {
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 hMessage(3);
+                timer.cancel();
             }
         }, 300);
     }

@@ -98,22 +98,24 @@ public class ThreeActivity extends BaseActivity implements View.OnTouchListener,
                 // Command tables are indexed by position - 1 because image index 0 is the carousel
                 // frame, not a selectable part; position 1 maps to command slot 0.
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 // The opposite button is disabled on release and re-enabled 300 ms later by
                 // OKDOWN, so the stop command sent after 120 ms goes out before a reverse move can
                 // start.
                 binding.b3IvDown.setEnabled(false);
                 binding.b3IvUp.setBackgroundResource(R.mipmap.up);
                 CancelTimer();//计时器取消
-                // The stop command is delayed 120 ms on its own Timer; position is read when the
-                // task runs, not when it is scheduled.
+                // The stop command is delayed 120 ms on its own Timer; it is the held part's,
+                // read at release, not when the task runs.
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 120);
                 OKDOWN();
             }
@@ -122,17 +124,19 @@ public class ThreeActivity extends BaseActivity implements View.OnTouchListener,
                 binding.b3IvDown.setBackgroundResource(R.mipmap.down_select);
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.b3IvUp.setEnabled(false);
                 binding.b3IvDown.setBackgroundResource(R.mipmap.down);
                 CancelTimer();//计时器取消
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 120);
                 OKUP();
             }
@@ -192,10 +196,13 @@ public class ThreeActivity extends BaseActivity implements View.OnTouchListener,
     }
 
     /**
-     * Each call makes a new Timer in the field, so a second press before release would leave the
-     * earlier one running without a reference.
+     * Each call makes a new Timer in the field; a second press before release cancels the earlier
+     * one first.
      */
     public void PicChangeTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask tt = new TimerTask() {
             @Override
@@ -269,6 +276,7 @@ public class ThreeActivity extends BaseActivity implements View.OnTouchListener,
             @Override
             public void run() {
                 hMessage(2);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);
@@ -284,6 +292,7 @@ public class ThreeActivity extends BaseActivity implements View.OnTouchListener,
             @Override
             public void run() {
                 hMessage(3);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);

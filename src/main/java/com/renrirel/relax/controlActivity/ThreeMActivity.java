@@ -92,21 +92,23 @@ public class ThreeMActivity extends BaseActivity implements View.OnTouchListener
                 // Position 1 maps to slot 0 of the up/down/stop command tables; index 0 of the
                 // image list is only the flashing frame and never a selectable part.
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 // The down button stays disabled until OKDOWN's 300 ms message, after the 120 ms
                 // stop command, so a reverse move cannot overlap the stop.
                 binding.b3IvDown.setEnabled(false);
                 binding.b3IvUp.setBackgroundResource(R.mipmap.up);
                 CancelTimer();//计时器取消
-                // The stop is sent 120 ms after release on a separate Timer; it reads position
-                // when it runs.
+                // The stop is sent 120 ms after release on a separate Timer, for the part held
+                // at release.
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 120);
                 OKDOWN();
             }
@@ -115,19 +117,21 @@ public class ThreeMActivity extends BaseActivity implements View.OnTouchListener
                 binding.b3IvDown.setBackgroundResource(R.mipmap.down_select);
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.b3IvUp.setEnabled(false);
                 // Mirror of the up release: the up button is blocked until OKUP fires 300 ms
                 // later.
                 binding.b3IvDown.setBackgroundResource(R.mipmap.down);
                 CancelTimer();//计时器取消
+                final short stop = bd.getOrderstop()[position - 1];
+                Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 120);
                 OKUP();
             }
@@ -201,8 +205,10 @@ public class ThreeMActivity extends BaseActivity implements View.OnTouchListener
     }
 
     public void PicChangeTimer() {
-        // The field is replaced on every press, so only the latest flashing timer can be
-        // cancelled.
+        // The field is replaced on every press, after the earlier flashing timer is cancelled.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask tt = new TimerTask() {
             @Override
@@ -275,6 +281,7 @@ public class ThreeMActivity extends BaseActivity implements View.OnTouchListener
             @Override
             public void run() {
                 hMessage(2);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);
@@ -289,6 +296,7 @@ public class ThreeMActivity extends BaseActivity implements View.OnTouchListener
             @Override
             public void run() {
                 hMessage(3);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);

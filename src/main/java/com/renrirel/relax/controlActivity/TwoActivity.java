@@ -121,6 +121,9 @@ public class TwoActivity extends BaseActivity implements View.OnTouchListener, V
                 headcount = 0 ;
             }
             if(headcount==0){
+                // The stop ends foot massage too.
+                footcount = 0 ;
+                binding.b2IvFoot.setImageResource(R.mipmap.foot);
                 binding.b2IvHead.setImageResource(R.mipmap.massage_head);
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_mmode_stop, 0));
 
@@ -144,6 +147,9 @@ public class TwoActivity extends BaseActivity implements View.OnTouchListener, V
                 footcount = 0 ;
             }
             if(footcount==0){
+                // The stop ends head massage too.
+                headcount = 0 ;
+                binding.b2IvHead.setImageResource(R.mipmap.massage_head);
                 binding.b2IvFoot.setImageResource(R.mipmap.foot);
                 writeData(CommandUtils.sendCode(CommandUtils.CCD_mmode_stop, 0));
             }else if(footcount==1){
@@ -172,21 +178,23 @@ public class TwoActivity extends BaseActivity implements View.OnTouchListener, V
                 // element n - 1.
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position-1], 0));
             }
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Down stays disabled until OKDOWN() re-enables it 300 ms later, so a quick press
                 // on the other button can't start right after release.
                 binding.b2IvDown.setEnabled(false);
                 binding.b2IvUp.setBackgroundResource(R.mipmap.up);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position-1];
+                Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        // Stop is sent 120 ms after release on a background timer thread, and uses
-                        // whatever position holds at that moment.
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position-1], 0));
+                        // Stop is sent 120 ms after release on a background timer thread, for the
+                        // part that was held even if another is picked meanwhile.
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 120);
                 OKDOWN();
             }
@@ -196,18 +204,20 @@ public class TwoActivity extends BaseActivity implements View.OnTouchListener, V
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position-1], 0));
             }
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 // Up stays disabled until OKUP() re-enables it 300 ms later.
                 binding.b2IvUp.setEnabled(false);
                 binding.b2IvDown.setBackgroundResource(R.mipmap.down);
                 CancelTimer();
+                final short stop = bd.getOrderstop()[position-1];
+                Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
-                        writeData(CommandUtils.sendCode(bd.getOrderstop()[position-1], 0));
+                        writeData(CommandUtils.sendCode(stop, 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 120);
                 OKUP();
             }
@@ -275,8 +285,10 @@ public class TwoActivity extends BaseActivity implements View.OnTouchListener, V
      * can't be touched from the timer thread.
      */
     public void PicChangeTimer() {
-        // Overwrites the field. If a second press starts before release, CancelTimer() only
-        // cancels the newest timer.
+        // A second press before release cancels the first press's timer before replacing it.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
@@ -358,6 +370,7 @@ public class TwoActivity extends BaseActivity implements View.OnTouchListener, V
             @Override
             public void run() {
                 hMessage(0x02);
+                timer.cancel();
             }
         };
 
@@ -373,6 +386,7 @@ public class TwoActivity extends BaseActivity implements View.OnTouchListener, V
             @Override
             public void run() {
                 hMessage(0x03);
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 300);

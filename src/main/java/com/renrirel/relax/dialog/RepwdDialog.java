@@ -86,6 +86,7 @@ public class RepwdDialog extends Dialog implements View.OnClickListener {
                  */
                 if (pwd_storge.length() != 6) {
                     Toast.makeText(context, context.getString(R.string.pwdorder), Toast.LENGTH_SHORT).show();
+                    return;
                 } else {
                     /**
                      * 判断输入的密码第一个是不是零

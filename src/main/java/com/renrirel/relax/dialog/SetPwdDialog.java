@@ -82,6 +82,7 @@ public class SetPwdDialog extends Dialog implements View.OnClickListener {
             if (!TextUtils.isEmpty(password)) {
                 if (password.length() != 6) {
                     Toast.makeText(context, context.getString(R.string.pwdorder), Toast.LENGTH_SHORT).show();
+                    return;
                 } else {
                     if (password.substring(0, 1).equals("0")) {
                         password = String.valueOf(Integer.parseInt(password) + 135790);
