@@ -43,6 +43,13 @@ public class ConnectTest extends BedTest {
         assertEquals(TwoActivity.class.getName(), page.getComponent().getClassName());
     }
 
+    /** The watchdog shows the "connect failed" tip and closes the connecting dialog. */
+    private void failsAfterFiveSeconds() {
+        waitMs(5000);
+        waitUntil(() -> shows(list, list.getString(R.string.connect_fail)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void noServiceWithinFiveSecondsShowsTheTipAndScansAgain() {
         new StandInBed(ADDRESS, 1).advertise();
@@ -51,9 +58,7 @@ public class ConnectTest extends BedTest {
         idle();
         int scans = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().size();
 
-        waitMs(5000);
-        waitUntil(() -> shows(list, list.getString(R.string.connect_fail)));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        failsAfterFiveSeconds();
         assertEquals(scans + 1, shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().size());
     }
 
@@ -66,9 +71,7 @@ public class ConnectTest extends BedTest {
         idle();
         assertNull(shadowOf(list).getNextStartedActivity());
 
-        waitMs(5000);
-        waitUntil(() -> shows(list, list.getString(R.string.connect_fail)));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        failsAfterFiveSeconds();
     }
 
     @Test
