@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 5: tapping a bed connects to it and opens its control page. */
+/** Tapping a bed connects to it and opens its control page. */
 public class ConnectTest extends BedTest {
     @Test
     public void tapConnectsAndOpensTheBedsPage() {

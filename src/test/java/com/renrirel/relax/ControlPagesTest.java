@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 6: each control page, opened by connecting to a bed of a type that names it. */
+/** Each control page, opened by connecting to a bed of a type that names it. */
 public class ControlPagesTest extends BedTest {
     private Activity page;
     private String prefix;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the consent dialog at the first start. */
+/** The consent dialog at the first start. */
 public class FirstStartTest extends BedTest {
     private Dialog firstStart() {
         list = Robolectric.buildActivity(ListActivity.class).setup().get();

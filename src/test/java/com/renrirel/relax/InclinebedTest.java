@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 7: the incline bed sends its password until the bed answers, then moves. */
+/** The incline bed sends its password until the bed answers, then moves. */
 public class InclinebedTest extends BedTest {
     @Test
     public void warnsSendsThePasswordUntilAnsweredThenMoves() {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Jobs 12 and 13: the light screen and the colour wheel. */
+/** The light screen and the colour wheel. */
 public class LightTest extends BedTest {
     private static final String KEY = "2" + ADDRESS;
 

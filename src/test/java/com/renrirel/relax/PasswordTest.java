@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14 and 15: set and change the bed's password from the settings. */
+/** Set and change the bed's password from the settings. */
 public class PasswordTest extends BedTest {
     private Activity settings;
 

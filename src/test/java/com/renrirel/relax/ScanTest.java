@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
 
-/** Job 4: a scan lists each bed of the table once. */
+/** A scan lists each bed of the table once. */
 public class ScanTest extends BedTest {
     @Test
     public void scanListsBedWithIconModelAndCustomName() {

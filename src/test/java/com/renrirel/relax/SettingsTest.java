@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 8 to 11: the settings page, the key manual, troubleshooting and rename. */
+/** The settings page, the key manual, troubleshooting and rename. */
 public class SettingsTest extends BedTest {
     private Activity settings(int type) {
         Activity page = connect(type);

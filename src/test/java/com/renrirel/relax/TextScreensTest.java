@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 and 3: the user agreement and the privacy policy, opened from the consent dialog. */
+/** The user agreement and the privacy policy, opened from the consent dialog. */
 public class TextScreensTest extends BedTest {
     private Activity open(int link) {
         list = Robolectric.buildActivity(ListActivity.class).setup().get();
