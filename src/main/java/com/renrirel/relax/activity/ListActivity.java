@@ -68,10 +68,9 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
     private String pwd;
     private int check_position = 0;
     public static int flag = 0;
-    private InclinebedActivity inclinebedActivity;
     private Timer iconsearchtimer;
     private Timer searchtimer;
-    private Timer timer2;
+    private Timer findservicetimer;
 
     @Override
     protected void initView() {
@@ -537,12 +536,12 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void firstfindservicetimer() {
-        if (timer2 != null) {
-            timer2.cancel();
-            timer2.purge();
+        if (findservicetimer != null) {
+            findservicetimer.cancel();
+            findservicetimer.purge();
         }
-        timer2 = new Timer();
-        timer2.schedule(new TimerTask() {
+        findservicetimer = new Timer();
+        findservicetimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (findservice_time == 0) {
@@ -594,8 +593,8 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
             // Discovery finishing within 5 seconds cancels the watchdog, and setting
             // findservice_time to 1 also stops a timer task that is already running from reporting
             // failure.
-            timer2.cancel();
-            timer2.purge();
+            findservicetimer.cancel();
+            findservicetimer.purge();
             findservice_time = 1;
             flag = 0;
             service = mBluetoothGatt.getService(CommandUtils.serviceUUID);
@@ -661,7 +660,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
             System.out.println("pId="+pId);
             String checkPass=data.substring(4,8);
             // Any reply raises Lflag, which tells the incline page that the bed has answered.
-            inclinebedActivity.Lflag=true;
+            InclinebedActivity.Lflag=true;
             System.out.println("checkPass="+checkPass);
 
             if (pId.equals("81")) {
