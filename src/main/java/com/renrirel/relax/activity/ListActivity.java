@@ -125,8 +125,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void searchDevice() {
-        String serviceAdd = "6e403587-b5a3-f393-e0a9-e50e24dcca9e";//根据目标设备，获取uuid
-        ParcelUuid parcelUuid = ParcelUuid.fromString(serviceAdd);
+        ParcelUuid parcelUuid = ParcelUuid.fromString(CommandUtils.UUID_SERVICE);//根据目标设备，获取uuid
         // Each scan is stopped after 30 seconds by startsearchtimer; calling it again cancels the
         // previous countdown, so only the latest scan start counts.
         startsearchtimer();
@@ -222,8 +221,8 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
         // false does not consume the key.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             Intent i = new Intent();
-            i.setAction("android.intent.action.MAIN");
-            i.addCategory("android.intent.category.HOME");
+            i.setAction(Intent.ACTION_MAIN);
+            i.addCategory(Intent.CATEGORY_HOME);
             startActivity(i);
         }
         return false;
@@ -235,29 +234,30 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
         switch (requestCode) {
             case 1:
                 switch (resultCode) {
-                    case -1:
+                    case RESULT_OK:
                         // On API 30 and lower, scanning needs fine location and GPS turned on;
                         // above that the Bluetooth scan and connect permissions are asked for in
                         // checkpermission instead.
-                        if (Build.VERSION.SDK_INT <= 30) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                             checkLocationPermission();
                         } else {
                             checkWritePermission();
                         }
                         break;
-                    case 0:
+                    case RESULT_CANCELED:
                         snacktip(binding.layoutAll, R.string.list_onactivityforresult_1);
                         break;
                 }
                 break;
-            // Coming back from location settings re-runs no GPS check: result -1 only shows a tip,
-            // and 0, the usual result from that screen, moves on to storage permissions.
+            // Coming back from location settings re-runs no GPS check: RESULT_OK only shows a tip,
+            // and RESULT_CANCELED, the usual result from that screen, moves on to storage
+            // permissions.
             case 2:
                 switch (resultCode) {
-                    case -1:
+                    case RESULT_OK:
                         snacktip(binding.layoutAll, R.string.list_onactivityforresult_2);
                         break;
-                    case 0:
+                    case RESULT_CANCELED:
                         checkWritePermission();
                         break;
                 }
@@ -424,7 +424,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
     public void checkpermission() {
         // Above API 30 the scan permission is asked first, then connect, then the adapter is
         // checked; a refusal at either step stops the chain silently.
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             checkbluetoothadapter();
         } else {
             checkbluetoothscan();
@@ -437,7 +437,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
             Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(intent, 1);
         } else {
-            if (Build.VERSION.SDK_INT <= 30) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 checkLocationPermission();
             } else {
                 checkWritePermission();
@@ -576,7 +576,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
                 // A disconnect the user asked for arrives with status 0 and only closes the
                 // connection; any other status is treated as a dropped link and restarts this list
                 // screen through backhome.
-                if (status != 0) {//如果是主动点击断开回调status值为0
+                if (status != BluetoothGatt.GATT_SUCCESS) {//如果是主动点击断开回调status值为0
                     backhome();
                 }
             }
