@@ -49,8 +49,7 @@ public class FirstOpenDialog  extends Dialog implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DialogFirstopenBinding.inflate(getLayoutInflater());
-        View inflate = binding.getRoot();
-        setContentView(inflate);
+        setContentView(binding.getRoot());
         eventbind();
         /**
          * 弹窗字体属性
@@ -134,7 +133,6 @@ public class FirstOpenDialog  extends Dialog implements
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean consumed = false;
         //返回键（非重复）时回到桌面
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0){
             Intent intent = new Intent();
@@ -142,6 +140,6 @@ public class FirstOpenDialog  extends Dialog implements
             intent.addCategory(Intent.CATEGORY_HOME);
             context.startActivity(intent);
         }
-        return consumed;
+        return false;
     }
 }

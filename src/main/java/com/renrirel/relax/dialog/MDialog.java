@@ -36,8 +36,7 @@ public class MDialog  extends Dialog implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DialogMBinding.inflate(getLayoutInflater());
-        View inflate = binding.getRoot();
-        setContentView(inflate);
+        setContentView(binding.getRoot());
         eventbind();
      }
 

@@ -36,8 +36,7 @@ public class RenameDialog  extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DialogRenameBinding.inflate(getLayoutInflater());
-        View inflate = binding.getRoot();
-        setContentView(inflate);
+        setContentView(binding.getRoot());
         eventbind();
      }
 

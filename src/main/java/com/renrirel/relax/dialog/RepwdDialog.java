@@ -53,8 +53,7 @@ public class RepwdDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DialogRepwdBinding.inflate(getLayoutInflater());
-        View inflate = binding.getRoot();
-        setContentView(inflate);
+        setContentView(binding.getRoot());
         eventbind();
     }
 
@@ -78,8 +77,7 @@ public class RepwdDialog extends Dialog implements View.OnClickListener {
              */
             if  (TextUtils.isEmpty(pwd_storge)) {
                 pwd_storge = "0";
-                byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, 0);
-                baseActivity.writeData(write);
+                baseActivity.writeData(CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, 0));
             }else {
                 /**
                  * 判断输入是否为六位
@@ -93,11 +91,9 @@ public class RepwdDialog extends Dialog implements View.OnClickListener {
                      */
                     if (pwd_storge.substring(0, 1).equals("0")) {
                         pwd_storge = String.valueOf(Integer.parseInt(pwd_storge) + 135790);
-                        byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, Integer.parseInt(pwd_storge));
-                        baseActivity.writeData(write);
+                        baseActivity.writeData(CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, Integer.parseInt(pwd_storge)));
                     }else {
-                        byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, Integer.parseInt(pwd_storge));
-                        baseActivity.writeData(write);
+                        baseActivity.writeData(CommandUtils.sendpwdCode(CommandUtils.CCD_rel_pwd, Integer.parseInt(pwd_storge)));
                     }
                 }
             }

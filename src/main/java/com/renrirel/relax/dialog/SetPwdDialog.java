@@ -56,8 +56,7 @@ public class SetPwdDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DialogSetpwdBinding.inflate(getLayoutInflater());
-        View inflate = binding.getRoot();
-        setContentView(inflate);
+        setContentView(binding.getRoot());
         eventbind();
     }
 
@@ -86,16 +85,13 @@ public class SetPwdDialog extends Dialog implements View.OnClickListener {
                 } else {
                     if (password.substring(0, 1).equals("0")) {
                         password = String.valueOf(Integer.parseInt(password) + 135790);
-                        byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, Integer.parseInt(password));
-                        baseActivity.writeData(write);
+                        baseActivity.writeData(CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, Integer.parseInt(password)));
                     } else {
-                        byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, Integer.parseInt(password));
-                        baseActivity.writeData(write);
+                        baseActivity.writeData(CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, Integer.parseInt(password)));
                     }
                 }
             } else if (TextUtils.isEmpty(password)) {
-                byte[] write = CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, 0);
-                baseActivity.writeData(write);
+                baseActivity.writeData(CommandUtils.sendpwdCode(CommandUtils.CCD_in_pwd, 0));
             }
             mCallback.onSure(password);
         } else if (v.equals(binding.setpwdCancel) ) {
