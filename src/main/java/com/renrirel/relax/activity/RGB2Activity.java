@@ -25,7 +25,7 @@ public class RGB2Activity extends BaseActivity implements View.OnClickListener {
     private int r = 255, g = 255, b = 255;
 
     private int dp = 0;
-    private int lightvalue = 0, lightvalueposition = 0, timevalue = 0;
+    private int lightvalue = 0, timevalue = 0;
     private Timer timer;
 
 
@@ -51,8 +51,7 @@ public class RGB2Activity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                lightvalueposition = progress;
-                lightvalue = lightvalueposition;
+                lightvalue = progress;
                 RGBTimer();
             }
 

@@ -32,7 +32,7 @@ public class RGBActivity extends BaseActivity implements View.OnTouchListener, V
     private DrawView drawView;
     private int dp = 0;
     private float x = 0, y = 0;
-    private int lightvalue = 0, lightvalueposition = 0, timevalue = 0;
+    private int lightvalue = 0, timevalue = 0;
     private Timer timer;
 
     @Override
@@ -69,8 +69,7 @@ public class RGBActivity extends BaseActivity implements View.OnTouchListener, V
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                lightvalueposition = progress;
-                lightvalue = lightvalueposition;
+                lightvalue = progress;
                 RGBTimer();
             }
 
@@ -183,7 +182,7 @@ public class RGBActivity extends BaseActivity implements View.OnTouchListener, V
                 // indicator.
                 int px = 300 - tx;
                 int py = 300 - ty;
-                double sqrt = Math.sqrt(px * px + py * py);
+                double distance = Math.sqrt(px * px + py * py);
 
 
                 // Offsets line the touch up with the bitmap. A point outside the bitmap throws,
@@ -192,7 +191,7 @@ public class RGBActivity extends BaseActivity implements View.OnTouchListener, V
                 r = Color.red(pixel);
                 g = Color.green(pixel);
                 b = Color.blue(pixel);
-                if (sqrt < 300) {
+                if (distance < 300) {
                     // Shifts view coordinates to the indicator view's own frame.
                     drawView.currentX = tx + 240;
                     drawView.currentY = ty + 450;
