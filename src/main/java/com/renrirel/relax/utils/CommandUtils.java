@@ -115,17 +115,17 @@ public class CommandUtils {
     /**
      * 获取设备的型号编号
      *
-     * @param rssi
+     * @param data
      * @return
      */
-    public static String getModelCode(String rssi) {
+    public static String getModelCode(String data) {
         String strHight, strLow;
 
         try {
             // This swaps the first two character pairs, reading a little-endian hex value:
             // "3412..." yields "1234". Input shorter than 4 characters, or null, yields "".
-            strHight = rssi.substring(2, 4);
-            strLow = rssi.substring(0, 2);
+            strHight = data.substring(2, 4);
+            strLow = data.substring(0, 2);
             return strHight + strLow;
         } catch (Exception e) {
             return "";
@@ -135,17 +135,17 @@ public class CommandUtils {
     /**
      * 获取设备ID
      *
-     * @param rssi
+     * @param data
      * @return
      */
-    public static String getDevid(String rssi) {
+    public static String getDevid(String data) {
         String strHight, strLow;
 
         try {
             // This swaps characters 4 to 8 in the same way: "xxxx7856..." yields "5678". Input
             // shorter than 8 characters yields "".
-            strHight = rssi.substring(6, 8);//高位
-            strLow = rssi.substring(4, 6);//低位
+            strHight = data.substring(6, 8);//高位
+            strLow = data.substring(4, 6);//低位
             return strHight + strLow;
         } catch (Exception e) {
             return "";
@@ -159,12 +159,10 @@ public class CommandUtils {
      * @return
      */
     public static String getRssi(String data) {
-        String rssi = "";
         try {
             // Returns everything after the first 8 characters, which may be empty. Null or shorter
             // input yields "".
-            rssi = data.substring(8, data.length());
-            return rssi;
+            return data.substring(8);
         } catch (Exception e) {
             return "";
         }
