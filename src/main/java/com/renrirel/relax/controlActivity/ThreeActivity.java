@@ -210,7 +210,7 @@ public class ThreeActivity extends BaseActivity implements View.OnTouchListener,
                 hMessage(1);
             }
         };
-        timer.schedule(tt, 0, (long) (100));//每100ms切换一次图片
+        timer.schedule(tt, 0, 100);//每100ms切换一次图片
     }
 
     public void CancelTimer() {
