@@ -48,7 +48,7 @@ public abstract class BedTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // The app keeps its link and passwords in static fields, which outlive a test.
         BaseActivity.mBluetoothGatt = null;
-        InclinebedActivity.hashMap.clear();
+        InclinebedActivity.pwdmap.clear();
     }
 
     protected static SharedPreferences shared() {

@@ -50,7 +50,7 @@ public class PasswordTest extends BedTest {
     }
 
     private static String kept() {
-        return InclinebedActivity.hashMap.get(ListActivity.device);
+        return InclinebedActivity.pwdmap.get(ListActivity.device);
     }
 
     @Test

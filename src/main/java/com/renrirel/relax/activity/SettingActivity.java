@@ -107,7 +107,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
                     // The password is kept in a static in-memory map keyed by the current device,
                     // not in preferences.
-                    InclinebedActivity.hashMap.put(ListActivity.device, redpwd);
+                    InclinebedActivity.pwdmap.put(ListActivity.device, redpwd);
                     setPwdDialog.dismiss();
 
                 }
@@ -122,7 +122,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 public void onSure(String newpwd) {
 
                     // Changing overwrites the map entry for the same device key.
-                    InclinebedActivity.hashMap.put(ListActivity.device, newpwd);
+                    InclinebedActivity.pwdmap.put(ListActivity.device, newpwd);
                     repwdDialog.dismiss();
                 }
 

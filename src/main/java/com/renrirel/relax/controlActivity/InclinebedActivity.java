@@ -32,7 +32,7 @@ public class InclinebedActivity extends BaseActivity implements View.OnClickList
      * Maps a device to the text of its stored password. It is read here through
      * ListActivity.device.
      */
-    public static ConcurrentHashMap<BluetoothDevice, String> hashMap = new ConcurrentHashMap<>();
+    public static ConcurrentHashMap<BluetoothDevice, String> pwdmap = new ConcurrentHashMap<>();
     private String pwd;
     private String device;
     /**
@@ -88,11 +88,11 @@ public class InclinebedActivity extends BaseActivity implements View.OnClickList
      */
     public void checkPwd() {
         System.out.println("check");
-        for (BluetoothDevice device : hashMap.keySet()) {
+        for (BluetoothDevice device : pwdmap.keySet()) {
             System.out.println(device);
         }
         System.out.println("ListActivity.device=" + ListActivity.device);
-        pwd = hashMap.get(ListActivity.device);
+        pwd = pwdmap.get(ListActivity.device);
         if (pwd == null || pwd.isEmpty()) {
             pwd = "0";
         }
