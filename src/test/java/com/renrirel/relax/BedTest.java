@@ -72,9 +72,14 @@ public abstract class BedTest {
     protected <T extends Activity> T connect(int type) {
         bed = StandInBed.inRange(ADDRESS, type);
         startList();
+        tapTheBed();
+        return (T) next(list);
+    }
+
+    /** Taps the first bed of the list and lets the connection run. */
+    protected void tapTheBed() {
         rows().performItemClick(rows().getChildAt(0), 0, 0);
         idle();
-        return (T) next(list);
     }
 
     /** Builds the activity that the given one started last. */

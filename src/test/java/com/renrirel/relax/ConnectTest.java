@@ -54,8 +54,7 @@ public class ConnectTest extends BedTest {
     public void noServiceWithinFiveSecondsShowsTheTipAndScansAgain() {
         new StandInBed(ADDRESS, 1).advertise();
         startList();
-        rows().performItemClick(rows().getChildAt(0), 0, 0);
-        idle();
+        tapTheBed();
         int scans = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans().size();
 
         failsAfterFiveSeconds();
@@ -67,8 +66,7 @@ public class ConnectTest extends BedTest {
         bed = StandInBed.inRange(ADDRESS, 1);
         bed.offerNoService();
         startList();
-        rows().performItemClick(rows().getChildAt(0), 0, 0);
-        idle();
+        tapTheBed();
         assertNull(shadowOf(list).getNextStartedActivity());
 
         failsAfterFiveSeconds();
@@ -79,8 +77,7 @@ public class ConnectTest extends BedTest {
         bed = StandInBed.inRange(ADDRESS, 4);
         bed.refuseNextConnection();
         startList();
-        rows().performItemClick(rows().getChildAt(0), 0, 0);
-        idle();
+        tapTheBed();
         List<BluetoothGatt> attempts = shadowOf(ListActivity.device).getBluetoothGatts();
         assertEquals(2, attempts.size());
         assertTrue(shadowOf(attempts.get(0)).isClosed());
